@@ -23,7 +23,7 @@ public class BiggerChatHistory {
     public BiggerChatHistory() {
         config = new HashMap<>();
         try (FileReader reader = new FileReader("config/biggerchathistory.json")) {
-            config = new Gson().fromJson(reader, new TypeToken<Map<String, Integer>>() {}.getType());
+            config.putAll(new Gson().fromJson(reader, new TypeToken<Map<String, Integer>>() {}.getType()));
         } catch (FileNotFoundException e) {
         } catch (Exception e) {
             e.printStackTrace();
