@@ -64,7 +64,7 @@ public class CustomChatGui extends NewChatGui {
         List<ChatLine<ITextComponent>> chatLines = this.getChatLines();
         // An id of 0 never replaces anything; a nonzero id first removes earlier lines with that
         // id.
-        if (chatLineId != 0) {
+        if (chatLineId != 0 && !displayOnly) {
             this.deleteChatLine(chatLineId);
         }
 

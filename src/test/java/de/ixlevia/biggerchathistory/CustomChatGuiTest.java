@@ -12,7 +12,7 @@ import org.junit.Test;
 public class CustomChatGuiTest {
     private NewChatGui chat;
 
-    // History, drawn lines and scroll after the messages.
+    // History, drawn lines, scroll.
     private String chat(String... messages) throws Exception {
         if (chat == null) chat = Minecraft.load(BiggerChatHistory.class).field_71456_v.func_146158_b();
         for (String message : messages) chat.func_146227_a(() -> message);
@@ -47,6 +47,7 @@ public class CustomChatGuiTest {
         chat("a", "a");
         chat.func_146234_a(() -> "b", 7);
         chat.func_146234_a(() -> "c", 7);
+        chat.func_146245_b();
         assertEquals("[c, a, a][c, a, a]0", chat());
     }
 
