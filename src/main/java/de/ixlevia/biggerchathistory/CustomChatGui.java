@@ -51,8 +51,8 @@ public class CustomChatGui extends NewChatGui {
     }
 
     private void deleteChatLine(int id) {
-        this.getDrawnChatLines().removeIf(p_243251_1_ -> p_243251_1_.func_74539_c() == id);
-        this.getChatLines().removeIf(p_243250_1_ -> p_243250_1_.func_74539_c() == id);
+        this.getDrawnChatLines().removeIf(line -> line.func_74539_c() == id);
+        this.getChatLines().removeIf(line -> line.func_74539_c() == id);
     }
 
     private boolean getChatOpen() {
@@ -69,19 +69,19 @@ public class CustomChatGui extends NewChatGui {
         }
 
         // Wrap width is the quotient floored, e.g. 320 / 2.0 gives 160.
-        int i = MathHelper.func_76128_c(this.func_146228_f() / this.func_194815_g());
-        List<IReorderingProcessor> list = RenderComponentsUtil.func_238505_a_(chatComponent, i, Minecraft.func_71410_x().field_71466_p);
-        boolean flag = this.getChatOpen();
+        int width = MathHelper.func_76128_c(this.func_146228_f() / this.func_194815_g());
+        List<IReorderingProcessor> pieces = RenderComponentsUtil.func_238505_a_(chatComponent, width, Minecraft.func_71410_x().field_71466_p);
+        boolean chatOpen = this.getChatOpen();
 
-        for(IReorderingProcessor ireorderingprocessor : list) {
+        for(IReorderingProcessor piece : pieces) {
             // While chat is open and scrolled up, each added line shifts the scroll by one so the
             // same lines stay in view.
-            if (flag && this.getScrollPos() > 0) {
+            if (chatOpen && this.getScrollPos() > 0) {
                 this.setIsScrolled(true);
                 this.func_194813_a(1.0D);
             }
 
-            drawnChatLines.add(0, new ChatLine<>(updateCounter, ireorderingprocessor, chatLineId));
+            drawnChatLines.add(0, new ChatLine<>(updateCounter, piece, chatLineId));
         }
 
         // Trims oldest entries from the tail. Drawn lines are wrapped pieces, so one long message
