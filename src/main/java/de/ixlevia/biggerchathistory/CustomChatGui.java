@@ -43,7 +43,7 @@ public class CustomChatGui extends NewChatGui {
         // Walks from the oldest entry (highest index) to the newest, because setChatLine inserts
         // at index 0; this keeps the rebuilt order.
         for (int i = chatLines.size() - 1; i >= 0; i--) {
-            ChatLine<ITextComponent> chatline = this.getChatLines().get(i);
+            ChatLine<ITextComponent> chatline = chatLines.get(i);
             // displayOnly is true so the history list is not added to again while it is being
             // read.
             this.setChatLine(chatline.func_238169_a_(), chatline.func_74539_c(), chatline.func_74540_b(), true);
